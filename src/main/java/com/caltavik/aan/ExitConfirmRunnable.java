@@ -1,0 +1,21 @@
+package com.caltavik.aan;
+
+import android.view.View;
+
+class ExitConfirmRunnable implements Runnable {
+final   ExitConfirmListener outer;
+         ExitConfirmRunnable(ExitConfirmListener listener) {
+         outer=listener;
+
+   
+    }
+
+        /**
+         * Scrolls the tab strip fully right; touches a view, so it must run on the UI thread.
+         */
+        public void run() {
+               
+      outer.outer.mainActivity.tabs_hscroll_01.fullScroll(View.FOCUS_RIGHT);
+   
+       }
+    }

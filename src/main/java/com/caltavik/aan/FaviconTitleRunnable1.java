@@ -1,0 +1,22 @@
+package com.caltavik.aan;
+
+/**
+ * Refreshes all three tab headers' icons and titles in one pass. It touches views, so it must run
+ * on the UI thread, and a null favicon leaves the image blank.
+ */
+class FaviconTitleRunnable1 implements Runnable {
+final ProgressChromeClient outer;
+    FaviconTitleRunnable1(ProgressChromeClient client) {
+    outer=client;
+            }
+
+        public void run() {
+
+                outer.mainActivity.favicon_tabs1.setImageBitmap(outer.mainActivity.webview1.getFavicon());
+                outer.mainActivity.text_title_tabs1.setText(outer.mainActivity.webview1.getTitle());
+                outer.mainActivity.favicon_tabs2.setImageBitmap(outer.mainActivity.webview1.getFavicon());
+                outer.mainActivity.text_title_tabs2.setText(outer.mainActivity.webview1.getTitle());
+                outer.mainActivity.favicon_tabs3.setImageBitmap(outer.mainActivity.webview3.getFavicon());
+                outer.mainActivity.text_title_tabs3.setText(outer.mainActivity.webview3.getTitle());
+        }
+    }

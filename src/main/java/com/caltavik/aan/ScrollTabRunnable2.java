@@ -1,0 +1,17 @@
+package com.caltavik.aan;
+
+import android.view.View;
+
+class ScrollTabRunnable2  implements Runnable {
+   final ScrollTabTask2 outer;
+    ScrollTabRunnable2(ScrollTabTask2 task) {
+   outer=task;
+    }
+
+    /**
+     * Scrolls the tab strip fully right; touches a view, so it must run on the UI thread.
+     */
+    public void run() {
+     outer.outer.mainActivity.tabs_hscroll_01.fullScroll(View.FOCUS_RIGHT);
+  }
+}

@@ -1,0 +1,18 @@
+package com.caltavik.aan;
+
+import android.view.View;
+
+class ScrollTabRunnable4 implements Runnable {
+ final   ScrollTabTask4 outer;
+       ScrollTabRunnable4(ScrollTabTask4 task) {
+        outer=task;
+
+    }
+
+        /**
+         * Scrolls the tab strip fully right; touches a view, so it must run on the UI thread.
+         */
+        public void run() {
+                outer.outer.mainActivity.tabs_hscroll_01.fullScroll(View.FOCUS_RIGHT);
+  }
+}

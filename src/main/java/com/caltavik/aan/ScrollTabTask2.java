@@ -1,0 +1,18 @@
+package com.caltavik.aan;
+
+import java.util.TimerTask;
+
+class ScrollTabTask2 extends TimerTask {
+
+final  MenuSelectionListener outer;
+    ScrollTabTask2(MenuSelectionListener listener)
+    {
+    outer=listener;
+    }
+       /**
+        * Timer threads cannot touch views, so the scroll is handed to the UI thread.
+        */
+       public void run() {
+               outer.mainActivity.runOnUiThread(new ScrollTabRunnable2(this));
+  }
+}
