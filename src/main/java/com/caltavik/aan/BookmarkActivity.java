@@ -153,6 +153,7 @@ public class BookmarkActivity extends Activity {
 					bookdb.edit().putString("n".concat(String.valueOf((long)(d))), bookdb.getString("n".concat(String.valueOf((long)(d + 1))), "")).commit();
 					d++;
 				}
+				mark--;
 				((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 				((BaseAdapter)listview2.getAdapter()).notifyDataSetChanged();
 			}

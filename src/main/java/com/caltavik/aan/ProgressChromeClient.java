@@ -24,6 +24,7 @@ final    MainActivity mainActivity;
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
         progress.setProgress(newProgress);
+        mainActivity.runOnUiThread(new FaviconTitleRunnable1(this));
    
 
 
