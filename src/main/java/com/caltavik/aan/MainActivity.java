@@ -314,11 +314,13 @@ public class MainActivity extends Activity {
 			_settings.setUseWideViewPort(db.getString("temp_dekstop", "").equals("true"));
 			_settings.setCacheMode(db.getString("temp_speedy", "").equals("true") ? WebSettings.LOAD_CACHE_ELSE_NETWORK : WebSettings.LOAD_DEFAULT);
 			_settings.setLoadsImagesAutomatically(!db.getString("temp_saveData", "").equals("true"));
-			if (db.getString("temp_cache", "").equals("Yes")) {
-				_web.clearCache(true);
-			}
 		}
-		db.edit().putString("temp_cache", "").commit();
+		if (db.getString("temp_cache", "").equals("Yes")) {
+			webview1.clearCache(true);
+			webview2.clearCache(true);
+			webview3.clearCache(true);
+			db.edit().putString("temp_cache", "").commit();
+		}
 	}
 	
 	void showMessage(String _s) {
