@@ -3,7 +3,7 @@ package com.caltavik.aan;
 import android.app.ProgressDialog;
 
 /**
- * Runs on the UI thread. hide() keeps the dialog attached, unlike dismiss().
+ * Runs on the UI thread. dismiss() detaches the dialog, unlike hide().
  */
 class HideDialogRunnable implements Runnable {
 	final DeleteTimerTask task;
@@ -14,6 +14,6 @@ class HideDialogRunnable implements Runnable {
 	}
 	@Override
 	public void run() {
-		deleteList.hide();
+		deleteList.dismiss();
 	}
 }

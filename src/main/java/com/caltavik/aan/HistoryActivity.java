@@ -70,7 +70,7 @@ public class HistoryActivity extends Activity  {
 						_clear();
 						hist.clear();
 						((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
-						deleteList.hide();
+						deleteList.dismiss();
 						showMessage("Cleared");
 					}
 				});
@@ -103,6 +103,12 @@ public class HistoryActivity extends Activity  {
 	
 	private void initializeLogic() {
 		_Load();
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	private Timer _timer = new Timer();
 	

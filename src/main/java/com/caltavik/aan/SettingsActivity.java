@@ -410,6 +410,12 @@ public class SettingsActivity extends Activity {
 		super.onStart();
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	/**
 	 * mydialog is a shared builder, so each call replaces its view, title and buttons. The
 	 * EditText is new each time and starts empty.

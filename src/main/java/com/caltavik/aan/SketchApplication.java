@@ -46,10 +46,9 @@ public class SketchApplication extends Application {
 	private String getStackTrace(Throwable throwable) {
 		StringWriter sw = new StringWriter();
 		PrintWriter pw = new PrintWriter(sw);
-		// Appends the trace of each throwable in the cause chain to one string.
-		while (throwable != null) {
+		// The printed trace already holds the whole cause chain.
+		if (throwable != null) {
 			throwable.printStackTrace(pw);
-			throwable = throwable.getCause();
 		}
 		
 		String stacktrace = sw.toString();

@@ -110,6 +110,8 @@ public class MainActivityTest {
 		shadowOf(main.webview2).getWebChromeClient().onProgressChanged(main.webview2, 100);
 		assertEquals("https://one.example/", main.text_title_tabs1.getText().toString());
 		assertEquals("https://two.example/", main.text_title_tabs2.getText().toString());
+		new FaviconTitleRunnable2(new DismissListener(main)).run();
+		assertEquals("https://two.example/", main.text_title_tabs2.getText().toString());
 	}
 
 	@Test
