@@ -112,6 +112,8 @@ public class MainActivityTest {
 		assertEquals("https://two.example/", main.text_title_tabs2.getText().toString());
 		new FaviconTitleRunnable2(new DismissListener(main)).run();
 		assertEquals("https://two.example/", main.text_title_tabs2.getText().toString());
+		new FaviconTitleRunnable3(new VisitListener(main)).run();
+		assertEquals("https://one.example/", main.text_title_tabs1.getText().toString());
 	}
 
 	@Test
