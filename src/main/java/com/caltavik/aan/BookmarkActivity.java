@@ -132,7 +132,7 @@ public class BookmarkActivity extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> _param1, View _param2, final int _param3, long _param4) {
 				// Passes the chosen URL out through "mark" before closing.
-				db.edit().putString("mark", bookdb.getString(String.valueOf((long)(_param3)), "")).commit();
+				db.edit().putString("mark", bookdb.getString(String.valueOf(_param3), "")).commit();
 				finish();
 			}
 		});
@@ -145,8 +145,8 @@ public class BookmarkActivity extends Activity {
 				// ends up empty.
 				c = mark - _param3;
 				d = _param3;
-				list2.remove((int)(_param3));
-				list3.remove((int)(_param3));
+				list2.remove(_param3);
+				list3.remove(_param3);
 				// shift the following stored entries down by one
 				for(int _repeat31 = 0; _repeat31 < (int)(c); _repeat31++) {
 					bookdb.edit().putString(String.valueOf((long)(d)), bookdb.getString(String.valueOf((long)(d + 1)), "")).commit();

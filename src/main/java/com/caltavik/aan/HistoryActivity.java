@@ -95,7 +95,7 @@ public class HistoryActivity extends Activity  {
 			public void onItemClick( AdapterView<?> _parent,  View _v, int _position,  long _id) {
 				// The position indexes hist directly because the adapter is backed by it. commit()
 				// writes synchronously, so the entry is stored before finish().
-				db.edit().putString("temp_url",hist.get((int)(_position))).commit();
+				db.edit().putString("temp_url",hist.get(_position)).commit();
 				finish();
 			}
 		});

@@ -62,7 +62,7 @@ class MenuSelectionListener implements AdapterView.OnItemSelectedListener {
 				// Waits 25 ms on the timer and is then posted to the UI thread, so the scroll runs
 				// after this handler returns and the tab is already visible.
 				mainActivity.sc = new ScrollTabTask1(this);
-				mainActivity._timer.schedule(mainActivity.sc, (int)25);
+				mainActivity._timer.schedule(mainActivity.sc, 25);
 			}
 			else if (!mainActivity.Tab2) 
 			{
@@ -75,7 +75,7 @@ class MenuSelectionListener implements AdapterView.OnItemSelectedListener {
 				mainActivity.
 				_refresh();
 				mainActivity.sc = new ScrollTabTask2(this);
-				mainActivity._timer.schedule(mainActivity.sc, (int)25);
+				mainActivity._timer.schedule(mainActivity.sc, 25);
 			}
 			else if (!mainActivity.Tab3) 
 			{
@@ -88,7 +88,7 @@ class MenuSelectionListener implements AdapterView.OnItemSelectedListener {
 				mainActivity.webview3.loadUrl(mainActivity.url.getText().toString());
 				mainActivity. _refresh();
 				mainActivity.sc = new ScrollTabTask3(this);
-				mainActivity._timer.schedule(mainActivity.sc, (int)25);
+				mainActivity._timer.schedule(mainActivity.sc, 25);
 			}
 			else
 			{
@@ -100,7 +100,7 @@ class MenuSelectionListener implements AdapterView.OnItemSelectedListener {
 				mainActivity. 
 				_refresh();
 				mainActivity.sc = new ScrollTabTask4(this);
-				mainActivity._timer.schedule(mainActivity.sc, (int)25);
+				mainActivity._timer.schedule(mainActivity.sc, 25);
 			}
 		}
 

@@ -210,7 +210,7 @@ public class SettingsActivity extends Activity {
 				};
 				// anim is replaced on every tap, but earlier scheduled tasks still run. Two taps
 				// within 100 ms open two dialogs.
-				_timer.schedule(anim, (int)(100));
+				_timer.schedule(anim, 100);
 			}
 		});
 		
@@ -231,7 +231,7 @@ public class SettingsActivity extends Activity {
 						});
 					}
 				};
-				_timer.schedule(anim, (int)(100));
+				_timer.schedule(anim, 100);
 			}
 		});
 		
@@ -252,7 +252,7 @@ public class SettingsActivity extends Activity {
 						});
 					}
 				};
-				_timer.schedule(anim, (int)(100));
+				_timer.schedule(anim, 100);
 			}
 		});
 		
@@ -272,7 +272,7 @@ public class SettingsActivity extends Activity {
 						});
 					}
 				};
-				_timer.schedule(anim, (int)(100));
+				_timer.schedule(anim, 100);
 			}
 		});
 		
