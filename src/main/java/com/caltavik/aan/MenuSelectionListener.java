@@ -58,7 +58,7 @@ class MenuSelectionListener implements AdapterView.OnItemSelectedListener {
 
 				// The new tab starts at whatever text the address bar holds.
 				mainActivity.webview1.loadUrl(mainActivity.url.getText().toString());
-				mainActivity. _refresh();
+				mainActivity._refresh();
 				// Waits 25 ms on the timer and is then posted to the UI thread, so the scroll runs
 				// after this handler returns and the tab is already visible.
 				mainActivity.sc = new ScrollTabTask1(this);
@@ -67,38 +67,34 @@ class MenuSelectionListener implements AdapterView.OnItemSelectedListener {
 			else if (!mainActivity.Tab2) 
 			{
 				mainActivity.Tab2 = true;
-				mainActivity. bg_tabs_02.setVisibility(View.VISIBLE);
-				mainActivity. _refreshTabsCount();
+				mainActivity.bg_tabs_02.setVisibility(View.VISIBLE);
+				mainActivity._refreshTabsCount();
 				mainActivity.db.edit().putString("tab2isopen", "yes").commit();
 
 				mainActivity.webview2.loadUrl(mainActivity.url.getText().toString());
-				mainActivity.
-				_refresh();
+				mainActivity._refresh();
 				mainActivity.sc = new ScrollTabTask2(this);
 				mainActivity._timer.schedule(mainActivity.sc, 25);
 			}
 			else if (!mainActivity.Tab3) 
 			{
 				mainActivity.Tab3 = true;
-				mainActivity. bg_tabs_03.setVisibility(View.VISIBLE);
-				mainActivity.
-				_refreshTabsCount();
+				mainActivity.bg_tabs_03.setVisibility(View.VISIBLE);
+				mainActivity._refreshTabsCount();
 				mainActivity.db.edit().putString("tab3isopen", "yes").commit();
 
 				mainActivity.webview3.loadUrl(mainActivity.url.getText().toString());
-				mainActivity. _refresh();
+				mainActivity._refresh();
 				mainActivity.sc = new ScrollTabTask3(this);
 				mainActivity._timer.schedule(mainActivity.sc, 25);
 			}
 			else
 			{
 				mainActivity.Tab1 = true;
-				mainActivity. bg_tabs_01.setVisibility(View.VISIBLE);
-				mainActivity.
-				_refreshTabsCount();
+				mainActivity.bg_tabs_01.setVisibility(View.VISIBLE);
+				mainActivity._refreshTabsCount();
 				mainActivity.webview1.loadUrl(mainActivity.url.getText().toString());
-				mainActivity. 
-				_refresh();
+				mainActivity._refresh();
 				mainActivity.sc = new ScrollTabTask4(this);
 				mainActivity._timer.schedule(mainActivity.sc, 25);
 			}
@@ -107,13 +103,13 @@ class MenuSelectionListener implements AdapterView.OnItemSelectedListener {
 		if (position == 3) {
 			if (mainActivity.SelectTab == 1) {
 				mainActivity.webview1.stopLoading();
-				mainActivity. pl.setVisibility(View.GONE);
+				mainActivity.pl.setVisibility(View.GONE);
 			} else if(mainActivity.SelectTab == 2) {
 				mainActivity.webview2.stopLoading();
 				mainActivity.pl.setVisibility(View.GONE);
 			} else if(mainActivity.SelectTab == 3) {
 				mainActivity.webview3.stopLoading();
-				mainActivity.  pl.setVisibility(View.GONE);
+				mainActivity.pl.setVisibility(View.GONE);
 			}
 		}
 
@@ -121,9 +117,9 @@ class MenuSelectionListener implements AdapterView.OnItemSelectedListener {
 			// Goes back in the current tab's history
 			if (mainActivity.SelectTab == 1) {
 				mainActivity.pl.setVisibility(View.VISIBLE);
-				mainActivity. webview1.goBack();
+				mainActivity.webview1.goBack();
 			} else if(mainActivity.SelectTab == 2) {
-				mainActivity. pl.setVisibility(View.VISIBLE);
+				mainActivity.pl.setVisibility(View.VISIBLE);
 				mainActivity.webview2.goBack();
 			} else if(mainActivity.SelectTab == 3) {
 				mainActivity.pl.setVisibility(View.VISIBLE);
@@ -134,12 +130,11 @@ class MenuSelectionListener implements AdapterView.OnItemSelectedListener {
 		if (position == 5) {
 			// Goes forward if there is any transaction in our history
 			if (mainActivity.SelectTab == 1) {
-				mainActivity. webview1.goForward();
+				mainActivity.webview1.goForward();
 			} else if(mainActivity.SelectTab == 2) {
 				mainActivity.webview2.goForward();
 			} else if(mainActivity.SelectTab == 3) {
-				mainActivity
-				.webview3.goForward();
+				mainActivity.webview3.goForward();
 			}
 		} 
 
@@ -155,10 +150,8 @@ class MenuSelectionListener implements AdapterView.OnItemSelectedListener {
 		}
 		if (position == 7) {
 			// Positions 7 to 10 share one intent; setClass re-targets it on every pick.
-			mainActivity.
-			intent.setClass(mainActivity.getApplicationContext(),HistoryActivity.class);
-			mainActivity.
-			startActivity(mainActivity.intent);
+			mainActivity.intent.setClass(mainActivity.getApplicationContext(),HistoryActivity.class);
+			mainActivity.startActivity(mainActivity.intent);
 		}
 		if (position == 8) {
 			// "mark" is reset to empty, whatever BookPage holds, before the bookmark screen opens.
@@ -171,29 +164,23 @@ class MenuSelectionListener implements AdapterView.OnItemSelectedListener {
 			} else {
 				mainActivity.db.edit().putString("mark","").commit();
 			}
-			mainActivity.
-			intent.setClass(mainActivity.getApplicationContext(),BookmarkActivity.class);
-			mainActivity.
-			startActivity(mainActivity.intent);
+			mainActivity.intent.setClass(mainActivity.getApplicationContext(),BookmarkActivity.class);
+			mainActivity.startActivity(mainActivity.intent);
 		}
 		if (position == 9) {
 
-			mainActivity.
-			intent.setClass(mainActivity.getApplicationContext(),ListdownloadActivity.class);
-			mainActivity.
-			startActivity(mainActivity.intent);
+			mainActivity.intent.setClass(mainActivity.getApplicationContext(),ListdownloadActivity.class);
+			mainActivity.startActivity(mainActivity.intent);
 		}
 		if (position == 10) {
-			mainActivity.
-			intent.setClass(mainActivity.getApplicationContext(),SettingsActivity.class);
-			mainActivity.
-			startActivity(mainActivity.intent);
+			mainActivity.intent.setClass(mainActivity.getApplicationContext(),SettingsActivity.class);
+			mainActivity.startActivity(mainActivity.intent);
 		}
 		if (position == 11) {
 			// The shared exit builder is reconfigured on every pick, so its three button listeners
 			// are replaced each time and create() builds a fresh dialog.
-			mainActivity. exit.setTitle("Information");
-			mainActivity. exit.setMessage("Are you sure you want to exit from App ?");
+			mainActivity.exit.setTitle("Information");
+			mainActivity.exit.setMessage("Are you sure you want to exit from App ?");
 			mainActivity.exit.setPositiveButton("OK", new ExitConfirmListener(this));
 			mainActivity.exit.setNegativeButton("No, Back", new ExitCancelListener(this));
 			mainActivity.exit.setNeutralButton("Visit Site", new ExitVisitListener(this));
