@@ -130,23 +130,23 @@ public class BookmarkActivity extends Activity {
 		
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _param1, View _param2, final int _param3, long _param4) {
+			public void onItemClick(AdapterView<?> _parent, View _view, final int _position, long _id) {
 				// Passes the chosen URL out through "mark" before closing.
-				db.edit().putString("mark", bookdb.getString(String.valueOf(_param3), "")).commit();
+				db.edit().putString("mark", bookdb.getString(String.valueOf(_position), "")).commit();
 				finish();
 			}
 		});
 		
 		listview2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _param1, View _param2, final int _param3, long _param4) {
+			public void onItemClick(AdapterView<?> _parent, View _view, final int _position, long _id) {
 				// c counts the slots from the removed one to the end. With mark = 3 and position
 				// 1, c = 2: slot 2 moves to 1, then the empty slot 3 moves to 2, so the last slot
 				// ends up empty.
-				c = mark - _param3;
-				d = _param3;
-				list2.remove(_param3);
-				list3.remove(_param3);
+				c = mark - _position;
+				d = _position;
+				list2.remove(_position);
+				list3.remove(_position);
 				// shift the following stored entries down by one
 				for(int _repeat31 = 0; _repeat31 < (int)(c); _repeat31++) {
 					bookdb.edit().putString(String.valueOf((long)(d)), bookdb.getString(String.valueOf((long)(d + 1)), "")).commit();

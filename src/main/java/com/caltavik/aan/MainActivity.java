@@ -185,21 +185,21 @@ public class MainActivity extends Activity {
 		menu.setOnItemSelectedListener(new MenuSelectionListener(this));
 		WebViewClient _client = new WebViewClient() {
 			@Override
-			public void onPageStarted(WebView _param1, String _param2, Bitmap _param3) {
+			public void onPageStarted(WebView _view, String _url, Bitmap _favicon) {
 				pl.setVisibility(View.VISIBLE);
-				super.onPageStarted(_param1, _param2, _param3);
+				super.onPageStarted(_view, _url, _favicon);
 			}
 			
 			@Override
-			public void onPageFinished(WebView _param1, String _param2) {
+			public void onPageFinished(WebView _view, String _url) {
 				pl.setVisibility(View.GONE);
 				// Written under the first empty key from "1" up, so history keeps no gaps.
 				hist = 1;
 				while (db.getString(String.valueOf((long)(hist)), "").length() != 0) {
 					hist++;
 				}
-				db.edit().putString(String.valueOf((long)(hist)), _param2).commit();
-				super.onPageFinished(_param1, _param2);
+				db.edit().putString(String.valueOf((long)(hist)), _url).commit();
+				super.onPageFinished(_view, _url);
 			}
 		};
 		DownloadListener _download = new DownloadListener() {

@@ -126,8 +126,7 @@ public class SettingsActivity extends Activity {
 		
 		switch_js.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				// This fires on every state change, including the setChecked calls in
 				// initializeLogic, so restoring the screen writes back the same values.
 				if (_isChecked) {
@@ -143,8 +142,7 @@ public class SettingsActivity extends Activity {
 		
 		switch_dekstop.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					db.edit().putString("temp_dekstop", "true").commit();
 				}
@@ -158,8 +156,7 @@ public class SettingsActivity extends Activity {
 		
 		switch_cookies.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					db.edit().putString("temp_cookies", "true").commit();
 				}
@@ -301,8 +298,7 @@ public class SettingsActivity extends Activity {
 		
 		switch_speedy.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					db.edit().putString("temp_speedy", "true").commit();
 				}
@@ -323,8 +319,7 @@ public class SettingsActivity extends Activity {
 		
 		switch_savedata.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					db.edit().putString("temp_saveData", "true").commit();
 				}
